@@ -1,0 +1,440 @@
+package ruby.bamboo.block;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IconRegister;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.item.Item;
+import net.minecraft.src.ModLoader;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.Icon;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+import ruby.bamboo.BambooCore;
+import ruby.bamboo.entity.EntityWhiteSmokeFX;
+import ruby.bamboo.tileentity.TileEntitySpa;
+
+/**
+ * Spa water that spreads outward from a parent TileEntitySpa. Each child's tile entity stores the
+ * parent position, and the parent supplies the color.
+ */
+public class BlockSpaWater extends BlockContainer {
+
+	public BlockSpaWater(int i, Material material) {
+		super(i, material);
+		float f = 0.0F;
+		float f1 = 0.0F;
+		// Every bound is zero, so the block has an empty box.
+		func_71905_a(f, 0.0F, f1, f + 0.0F, 0.0F + 0.0F, f1 + 0.0F);
+		func_71907_b(true);
+		func_71896_v();
+		func_71875_q();
+		func_71894_b(6000000.0F);
+		func_71868_h(0);
+	}
+
+	@Override
+	public int func_71933_m() {
+		return 16777215;
+	}
+
+	/**
+	 * Falls back to white 0xFFFFFF when no parent is found.
+	 */
+	private int getWaterColor(IBlockAccess iblockaccess, int x, int y, int z) {
+		TileEntitySpa tsp = getParentEntity(iblockaccess, x, y, z);
+		if (tsp != null)
+			return tsp.getColor();
+		else
+			return 0xFFFFFF;
+	}
+
+	/**
+	 * Returns null when FORGE is off, when there is no tile entity here, or when the stored
+	 * position no longer holds a TileEntitySpa.
+	 */
+	private TileEntitySpa getParentEntity(IBlockAccess iblockaccess, int x, int y, int z) {
+		if (!BambooCore.FORGE) {
+			return null;
+		} else {
+			// The tile entity here must be a TileEntitySpa, or this cast throws.
+			TileEntitySpa tesChild = (TileEntitySpa) iblockaccess.func_72796_p(x, y, z);
+			if (tesChild != null) {
+				TileEntity parent = iblockaccess.func_72796_p(tesChild.getX(), tesChild.getY(), tesChild.getZ());
+				if (parent instanceof TileEntitySpa)
+					parent = (TileEntitySpa) parent;
+				else
+					return null;
+				return (TileEntitySpa) parent;
+			}
+		}
+		return null;
+
+	}
+
+	@Override
+	public void func_71869_a(World world, int x, int y, int z, Entity entity) {
+		if (world.field_72995_K)
+			return;
+		// Living entities go to the tile entity at this exact position, not to the parent.
+		if (entity instanceof EntityLivingBase) {
+			((TileEntitySpa)world.func_72796_p(x, y, z)).onCollisionEntity((EntityLivingBase) entity);
+		}
+		// Color on water
+		else if (entity instanceof EntityItem) {
+			if (((EntityItem) entity).func_92059_d().field_77993_c == Item.field_77756_aW.field_77779_bT) {
+
+				TileEntitySpa parent = getParentEntity(world, x, y, z);
+				if (parent == null)
+					return;
+
+				// 水の色をセットする : Set water color
+				while (((EntityItem) entity).func_92059_d().field_77994_a-- > 0) {
+					// The dye damage value must be 0 to 15 to index dyePattern.
+					parent.addColor(dyePattern[((EntityItem) entity).func_92059_d().func_77960_j()]);
+				}
+
+				// Only a parent at meta 0 gets refilled: it is raised to 1 and ticked again with
+				// zero delay.
+				if (world.func_72805_g(parent.field_70329_l, parent.field_70330_m, parent.field_70327_n) == 0) {
+					// 水を生成する : spawn a water block
+					world.func_72921_c(parent.field_70329_l, parent.field_70330_m, parent.field_70327_n, world.func_72805_g(
+							parent.field_70329_l, parent.field_70330_m, parent.field_70327_n) + 1, 3);
+					world.func_72836_a(parent.field_70329_l, parent.field_70330_m, parent.field_70327_n, field_71990_ca, 0);
+				}
+			}
+		}
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void func_94332_a(IconRegister iconRegister) {
+	   this.field_94336_cN = iconRegister.func_94245_a("wool_colored_white");
+	}
+
+	@Override
+	public int func_71920_b(IBlockAccess iblockaccess, int x, int y, int z) {
+		return getWaterColor(iblockaccess, x, y, z);
+	}
+
+	/** Can this stay ? */
+	private boolean canStay(World world, TileEntitySpa tileEntity, int x, int y, int z) {
+		// More than 16 away from the parent, or air below, means it cannot stay.
+		if (tileEntity.getOffset(x, y, z) > 16)
+			return false;
+		// これを排除すると水がどこでも設置できてしまう : without this, a water block will be set to anywhere
+		if (world.func_72799_c(x, y - 1, z))
+			return false;
+
+		return true;
+	}
+
+	/** Water spread */
+	private void spread(World world, int x, int y, int z, Random random) {
+		TileEntitySpa parent = getParentEntity(world, x, y, z);
+		// Water with more of this block below does not spread.
+		if (world.func_72798_a(x, y - 1, z) == field_71990_ca) {
+			return;
+		}
+
+		// Without a live parent, the block only ages a step, and at meta 7 it is removed.
+		if (parent == null || !parent.isStay()) {
+			addMeta(world, x, y, z, 1);
+			return;
+		}
+
+		// meta less than 7
+		if (world.func_72805_g(x, y, z) < 7) {
+			world.func_72805_g(x, y, z);
+			// operate place
+			int cx = x;
+			int cy = y;
+			int cz = z;
+			// if the under block is air
+			if (world.func_72799_c(x, y - 1, z)) {
+				cy--;
+				// Stops at the bottom of the world rather than placing at y -1.
+				if (cy < 0) {
+					return;
+				}
+				// The source ages one step. The block below starts at meta 0, so it can spread
+				// again.
+				addMeta(world, x, y, z, 1);
+				world.func_72832_d(cx, cy, cz, field_71990_ca, 0, 3);
+				setLocation(world, cx, cy, cz, parent.getX(), parent.getY(), parent.getZ());
+				return;
+			} else {
+				// pick a random horizontal neighbour
+				switch (random.nextInt(4)) {
+					case 0:
+						cx++;
+						break;
+					case 1:
+						cx--;
+						break;
+					case 2:
+						cz++;
+						break;
+					case 3:
+						cz--;
+						break;
+				}
+				// if near block is water
+				if (world.func_72798_a(cx, cy, cz) == field_71990_ca) {
+					// if this block meta is smaller than near block
+					if (world.func_72805_g(x, y, z) < world.func_72805_g(cx, cy, cz))
+						// lower the meta of the near block by one
+						addMeta(world, cx, cy, cz, -1);
+				} else {
+					// if the near block is air and under the near block is solid block
+					if (world.func_72799_c(cx, cy, cz) && !world.func_72799_c(cx, cy - 1, cz)) {
+						addMeta(world, x, y, z, 1);
+						// New side blocks start at meta 7, so they only spread after a neighbour
+						// lowers them.
+						world.func_72832_d(cx, cy, cz, field_71990_ca, 7, 3);
+						setLocation(world, cx, cy, cz, parent.getX(), parent.getY(), parent.getZ());
+					} else {
+						// empty with under air
+						if (world.func_72799_c(cx, cy, cz) && world.func_72799_c(cx, cy - 1, cz)) {
+							addMeta(world, x, y, z, 1);
+							world.func_72832_d(cx, cy, cz, field_71990_ca, 7, 3);
+							setLocation(world, cx, cy, cz, parent.getX(), parent.getY(), parent.getZ());
+						}
+					}
+				}
+			}
+		}
+	}
+
+	@Override
+	public void func_71861_g(World par1World, int par2, int par3, int par4) {
+		super.func_71861_g(par1World, par2, par3, par4);
+		// schedule the first spread tick
+		par1World.func_72836_a(par2, par3, par4, field_71990_ca, func_71859_p_(par1World));
+	}
+
+	// intentionally does nothing
+	protected void func_71928_r_() {
+	}
+
+	/**
+	 * Add meta for spread and returns whether spread is possible.
+	 */
+	private boolean addMeta(World world, int x, int y, int z, int vec) {
+		// Keeps meta within 0..7. For example, 7 + 1 = 8 replaces the block with id 0, while 0 - 1
+		// changes nothing and returns false.
+		if (world.func_72805_g(x, y, z) + vec >= 0 && world.func_72805_g(x, y, z) + vec < 8) {
+			world.func_72921_c(x, y, z, world.func_72805_g(x, y, z) + vec, 3);
+			return true;
+		} else if (vec > 0) {
+			world.func_72832_d(x, y, z, 0, 0, 3);
+			return true;
+		}
+		return false;
+	}
+
+	// 流れる湖の時間用 : Fluid delay
+	@Override
+	public int func_71859_p_(World par1World) {
+		return 20;
+	}
+
+	@Override
+	public int func_71857_b() {
+		return 4;
+	}
+
+	@Override
+	public boolean func_71886_c() {
+		return false;
+	}
+
+	@Override
+	public boolean func_71926_d() {
+		return false;
+	}
+
+	@Override
+	public Icon func_71858_a(int par1, int par2) {
+		return Block.field_71943_B.func_71858_a(par1, par2);
+	}
+
+	@Override
+	public int func_71885_a(int par1, Random par2Random, int par3) {
+		return 0;
+	}
+
+	@Override
+	public int func_71925_a(Random par1Random) {
+		return 0;
+	}
+
+	@Override
+	public boolean func_71924_d(IBlockAccess iblockaccess, int i, int j, int k, int l) {
+		return false;
+	}
+
+	@Override
+	public boolean func_71877_c(IBlockAccess iblockaccess, int i, int j, int k, int l) {
+		// hide faces against the same material, always draw the top
+		Material material = iblockaccess.func_72803_f(i, j, k);
+		if (material == field_72018_cp) {
+			return false;
+		} else if (l == 1) {
+			return true;
+		} else {
+			return super.func_71877_c(iblockaccess, i, j, k, l);
+		}
+	}
+
+	@Override
+	public int func_71856_s_() {
+		return 1;
+	}
+
+	// 表面
+	@SideOnly(Side.CLIENT)
+	public void func_71862_a(World par1World, int par2, int par3, int par4, Random par5Random) {
+		// steam and rising bubbles
+		if (par5Random.nextInt(10) == 0 && par1World.func_72799_c(par2, par3 + 1, par4)) {
+			ModLoader.getMinecraftInstance().field_71452_i
+					.func_78873_a(new EntityWhiteSmokeFX(par1World, (double) par2 + 0.5D, par3 + 1, (double) par4 + 0.5D,
+							0.0D, 0.0D, 0.0D, 1.0F));
+
+			int i = par1World.func_72805_g(par2, par3, par4);
+			// Suspended particles only at meta 0.
+			if (i <= 0 || i >= 8)
+				par1World.func_72869_a("suspended", (double) ((float) par2 + par5Random.nextFloat()), (double) ((float) par3 + par5Random.nextFloat()), par4 + par5Random.nextFloat(), 0.0D, 0.0D, 0.0D);
+		}
+
+		// 0回
+		for (int i = 0; i < 0; i++) {
+			int j = par5Random.nextInt(4);
+			int k = par2;
+			int l = par4;
+
+			if (j == 0)
+				k--;
+			if (j == 1)
+				k++;
+			if (j == 2)
+				l--;
+			if (j == 3)
+				l++;
+			if (par1World.func_72803_f(k, par3, l) == Material.field_76249_a && (par1World.func_72803_f(k, par3 - 1, l).func_76230_c() || par1World.func_72803_f(k, par3 - 1, l).func_76224_d())) {
+
+				float f = 0.0625F;
+				double d = (double) ((float) par2 + par5Random.nextFloat());
+				double d1 = (double) ((float) par3 + par5Random.nextFloat());
+				double d2 = (double) ((float) par4 + par5Random.nextFloat());
+
+				if (j == 0)
+					d = (double) ((float) par2 - f);
+				if (j == 1)
+					d = (double) ((float) (par2 + 1) + f);
+				if (j == 2)
+					d2 = (double) ((float) par4 - f);
+				if (j == 3)
+					d2 = (double) ((float) (par4 + 1) + f);
+				double d3 = 0.0D;
+				double d4 = 0.0D;
+
+				if (j == 0)
+					d3 = (double) (-f);
+				if (j == 1)
+					d3 = (double) f;
+				if (j == 2)
+					d4 = (double) (-f);
+				if (j == 3)
+					d4 = (double) f;
+
+				par1World.func_72869_a("splash", d, d1, d2, d3, 0.0D, d4);
+			}
+		}
+
+		if (par5Random.nextInt(64) == 0) {
+			int j1 = par1World.func_72805_g(par2, par3, par4);
+
+			// The sound plays only for meta 1 to 7.
+			if (j1 > 0 && j1 < 8) {
+				par1World.func_72908_a((double) ((float) par2 + 0.5F), (double) ((float) par3 + 0.5F), (double) ((float) par4 + 0.5F), "liquid.water", par5Random.nextFloat() * 0.25F + 0.75F, par5Random.nextFloat() * 1.0F + 0.5F);
+			}
+		}
+
+		if (par5Random.nextInt(10) == 0 && par1World.func_72809_s(par2, par3 - 1, par4) && !par1World.func_72803_f(par2, par3 - 2, par4).func_76220_a()) {
+			double d5 = (double) ((float) par2 + par5Random.nextFloat());
+			double d6 = (double) par3 - 1.05D;
+			double d7 = (double) ((float) par4 + par5Random.nextFloat());
+
+			par1World.func_72869_a("dripWater", d5, d6, d7, 0.0D, 0.0D, 0.0D);
+		}
+	}
+
+	@Override
+	public void func_71847_b(World par1World, int par2, int par3, int par4, Random par5Random) {
+		spread(par1World, par2, par3, par4, par1World.field_73012_v);
+		// Ticking stops at meta 0 until the refill path schedules it again.
+		if(par1World.func_72805_g(par2, par3, par4) != 0)
+			par1World.func_72836_a(par2, par3, par4, field_71990_ca,
+				func_71859_p_(par1World));
+	}
+
+	@Override
+	public AxisAlignedBB func_71872_e(World par1World, int par2, int par3, int par4) {
+		return null;
+	}
+
+	@Override
+	public AxisAlignedBB func_71911_a_(World par1World, int par2, int par3, int par4) {
+		// A zero-size box at the origin.
+		return AxisAlignedBB.func_72330_a(0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
+	}
+
+	/**
+	 * Set the owner parent Position.
+	 * 
+	 */
+	public void setLocation(World world, int childX, int childY, int childZ, int parentX, int parentY, int parentZ) {
+		((TileEntitySpa)world.func_72796_p(childX, childY, childZ)).setLocation(parentX, parentY, parentZ);
+	}
+
+	/**
+	 * Color added to the water per dye damage value.
+	 * 
+	 */
+    private static int[] dyePattern;
+	static {
+	    // One entry per dye damage value. Unset entries stay 0 and add no color.
+	    dyePattern = new int[16];
+	    dyePattern[1] = 1028;
+	    dyePattern[2] = 262148;
+	    dyePattern[3] = 264200;
+	    dyePattern[4] = 263168;
+	    dyePattern[5] = 1024;
+	    dyePattern[6] = 262658;
+	    dyePattern[7] = 65793;
+	    dyePattern[8] = 131586;
+	    dyePattern[9] = 132100;
+	    dyePattern[10] = 262660;
+	    dyePattern[11] = 2;
+	    dyePattern[12] = 263170;
+	    dyePattern[13] = 263174;
+	    dyePattern[14] = 4;
+	    dyePattern[15] = 0;
+	};
+	
+	@Override
+	public TileEntity func_72274_a(World world) {
+		return new TileEntitySpa();
+	}
+
+}
