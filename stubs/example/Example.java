@@ -37,16 +37,31 @@ public class Example {
 		block.func_71860_a(world, x, y, z, player, new ItemStack(block.field_71990_ca, 1, 0));
 	}
 
-	public static void main(String[] args) throws Exception {
-		loadMod();
-		System.out.println("loaded mod " + BambooCore.class.getAnnotation(Mod.class).modid() + ", Forge: " + BambooCore.FORGE);
-
+	/** A world with a floor of dirt at y = 0, from -4 to 12 along x and -4 to 4 along z. */
+	public static World dirtWorld(boolean remote) {
 		World world = new World();
+		world.field_72995_K = remote;
 		for (int x = -4; x <= 12; ++x) {
 			for (int z = -4; z <= 4; ++z) {
 				world.func_72832_d(x, 0, z, Block.field_71979_v.field_71990_ca, 0, 3);
 			}
 		}
+		return world;
+	}
+
+	/** Breaks a block as a player would: reads its meta, clears it, then harvests it. */
+	public static void breakBlock(World world, int x, int y, int z, EntityPlayer player) {
+		Block block = Block.field_71973_m[world.func_72798_a(x, y, z)];
+		int meta = world.func_72805_g(x, y, z);
+		world.func_94571_i(x, y, z);
+		block.func_71893_a(world, player, x, y, z, meta);
+	}
+
+	public static void main(String[] args) throws Exception {
+		loadMod();
+		System.out.println("loaded mod " + BambooCore.class.getAnnotation(Mod.class).modid() + ", Forge: " + BambooCore.FORGE);
+
+		World world = dirtWorld(false);
 		EntityPlayer player = new EntityPlayer(world);
 		player.field_70177_z = 100.0F;
 
@@ -66,7 +81,7 @@ public class Example {
 		}
 
 		for (int x = -4; x <= 12; ++x) {
-			for (int y = 1; y <= 3; ++y) {
+			for (int y = 1; y <= 10; ++y) {
 				for (int z = -4; z <= 4; ++z) {
 					int id = world.func_72798_a(x, y, z);
 					if (id != 0) {
@@ -79,9 +94,7 @@ public class Example {
 		}
 
 		// The player breaks the bamboo at its base: it reads the meta, clears the block and harvests it.
-		int meta = world.func_72805_g(0, 1, 0);
-		world.func_94571_i(0, 1, 0);
-		BambooInit.bamboo.func_71893_a(world, player, 0, 1, 0, meta);
+		breakBlock(world, 0, 1, 0, player);
 		for (Entity entity : world.field_72996_f) {
 			ItemStack stack = ((EntityItem) entity).func_92059_d();
 			System.out.println("dropped item " + stack.field_77993_c + " x" + stack.field_77994_a);
