@@ -20,8 +20,12 @@ public class EntityLivingBase extends Entity {
 		return 20.0F;
 	}
 
-	/** Heals by the amount, up to the maximum health. */
+	/** Sets the health, no higher than the maximum. */
+	public void func_70606_j(float health) {
+		this.health = Math.min(health, func_110138_aP());
+	}
+
 	public void func_70691_i(float amount) {
-		health = Math.min(health + amount, func_110138_aP());
+		func_70606_j(health + amount);
 	}
 }
