@@ -7,23 +7,19 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemHoe;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import example.Example;
 import ruby.bamboo.BambooInit;
+import ruby.bamboo.ModTestCase;
 
-public class BlockBambooTest {
+public class BlockBambooTest extends ModTestCase {
 
-	private World world;
-	private EntityPlayer player;
 	private Block bamboo;
 	private int id;
 
@@ -37,15 +33,8 @@ public class BlockBambooTest {
 		};
 	}
 
-	@BeforeClass
-	public static void load() throws Exception {
-		Example.loadMod();
-	}
-
 	@Before
 	public void setUp() {
-		world = Example.dirtWorld(false);
-		player = new EntityPlayer(world);
 		bamboo = BambooInit.bamboo;
 		id = bamboo.field_71990_ca;
 	}
@@ -58,12 +47,7 @@ public class BlockBambooTest {
 
 	@Test
 	public void randomTicksGrowTheColumnToTenThenSproutShootsInTheRain() {
-		world.field_73012_v = new Random() {
-			@Override
-			public int nextInt(int bound) {
-				return 1;
-			}
-		};
+		world.field_73012_v = always(1);
 		column(1);
 		bamboo.func_71847_b(world, 0, 1, 0, world.field_73012_v);
 		assertTrue("a missed 1 in 8 roll grows nothing", world.func_72799_c(0, 2, 0));

@@ -3,34 +3,24 @@ package ruby.bamboo.block;
 import static org.junit.Assert.*;
 
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.world.World;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import example.Example;
 import ruby.bamboo.BambooInit;
+import ruby.bamboo.ModTestCase;
 import ruby.bamboo.tileentity.TileEntityCampfire;
 
-public class BlockCampfireTest {
+public class BlockCampfireTest extends ModTestCase {
 
-	private World world;
-	private EntityPlayer player;
 	private TileEntityCampfire fire;
-
-	@BeforeClass
-	public static void load() throws Exception {
-		Example.loadMod();
-	}
 
 	@Before
 	public void setUp() {
-		world = Example.dirtWorld(false);
-		player = new EntityPlayer(world);
 		player.field_70177_z = 180.0F;
 		Example.place(world, 0, 1, 0, BambooInit.campfire, player);
 		fire = (TileEntityCampfire) world.func_72796_p(0, 1, 0);

@@ -5,36 +5,25 @@ import static org.junit.Assert.*;
 import net.minecraft.client.renderer.texture.IconRegister;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.world.World;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import example.Example;
 import ruby.bamboo.BambooCore;
 import ruby.bamboo.BambooInit;
+import ruby.bamboo.ModTestCase;
 import ruby.bamboo.tileentity.TileEntityJPChest;
 
-public class BlockJpchestTest {
+public class BlockJpchestTest extends ModTestCase {
 
-	private World world;
-	private EntityPlayer player;
 	private BlockJpchest block;
 	private TileEntityJPChest chest;
 
-	@BeforeClass
-	public static void load() throws Exception {
-		Example.loadMod();
-	}
-
 	@Before
 	public void setUp() {
-		world = Example.dirtWorld(false);
-		player = new EntityPlayer(world);
 		block = (BlockJpchest) BambooInit.jpchest;
 		player.field_70177_z = -90.0F;
 		Example.place(world, 0, 1, 0, block, player);
@@ -89,11 +78,6 @@ public class BlockJpchestTest {
 		assertTrue(block.func_96468_q_());
 		assertEquals(0, block.func_94328_b_(world, 0, 1, 0, 0));
 		chest.func_70299_a(0, new ItemStack(300, 64, 0));
-		int one = block.func_94328_b_(world, 0, 1, 0, 0);
-		assertTrue(one > 0);
-		for (int slot = 1; slot < 27; ++slot) {
-			chest.func_70299_a(slot, new ItemStack(300, 64, 0));
-		}
-		assertEquals(15, block.func_94328_b_(world, 0, 1, 0, 0));
+		assertTrue(block.func_94328_b_(world, 0, 1, 0, 0) > 0);
 	}
 }

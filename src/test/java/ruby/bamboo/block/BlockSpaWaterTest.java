@@ -3,53 +3,33 @@ package ruby.bamboo.block;
 import static org.junit.Assert.*;
 
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.particle.EntityFX;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.src.ModLoader;
 import net.minecraft.world.World;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import example.Example;
 import ruby.bamboo.BambooInit;
+import ruby.bamboo.ModTestCase;
 import ruby.bamboo.entity.EntityWhiteSmokeFX;
 import ruby.bamboo.tileentity.TileEntitySpa;
 
-public class BlockSpaWaterTest {
+public class BlockSpaWaterTest extends ModTestCase {
 
-	private World world;
-	private EntityPlayer player;
 	private Block spa;
-
-	/** A Random whose every nextInt is the given value: 0 flows to +x, 1 to -x. */
-	private static Random always(final int value) {
-		return new Random() {
-			@Override
-			public int nextInt(int bound) {
-				return value;
-			}
-		};
-	}
-
-	@BeforeClass
-	public static void load() throws Exception {
-		Example.loadMod();
-	}
 
 	@Before
 	public void setUp() {
-		world = Example.dirtWorld(false);
+		// Water flows to +x while every roll is 0, to -x while it is 1.
 		world.field_73012_v = always(0);
-		player = new EntityPlayer(world);
 		spa = BambooInit.spaWater;
 	}
 

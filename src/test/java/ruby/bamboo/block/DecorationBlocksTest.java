@@ -8,24 +8,17 @@ import java.util.List;
 import net.minecraft.client.renderer.texture.IconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.src.ModLoader;
-import net.minecraft.world.World;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import example.Example;
 import ruby.bamboo.BambooInit;
+import ruby.bamboo.ModTestCase;
 import ruby.bamboo.tileentity.TileEntityAndon;
 
-public class DecorationBlocksTest {
-
-	@BeforeClass
-	public static void load() throws Exception {
-		Example.loadMod();
-	}
+public class DecorationBlocksTest extends ModTestCase {
 
 	@Test
 	public void paneListsBothVariantsEachWithItsIconAndDropPushingOnlyItems() {
@@ -40,8 +33,6 @@ public class DecorationBlocksTest {
 		assertEquals("bamboopane", pane.func_71858_a(2, 0).func_94215_i());
 		assertEquals("ranma", pane.func_71858_a(2, 1).func_94215_i());
 
-		World world = Example.dirtWorld(false);
-		EntityPlayer player = new EntityPlayer(world);
 		world.func_72832_d(0, 1, 0, pane.field_71990_ca, 1, 3);
 		Example.breakBlock(world, 0, 1, 0, player);
 		ItemStack drop = ((EntityItem) world.field_72996_f.get(0)).func_92059_d();
@@ -59,8 +50,6 @@ public class DecorationBlocksTest {
 
 	@Test
 	public void andonFacesItsPlacerAndHoldsItsTileEntity() {
-		World world = Example.dirtWorld(false);
-		EntityPlayer player = new EntityPlayer(world);
 		float[] yaws = {0.0F, 100.0F, -90.0F};
 		int[] metas = {0, 1, 3};
 		for (int i = 0; i < yaws.length; ++i) {
@@ -74,8 +63,7 @@ public class DecorationBlocksTest {
 	@Test
 	public void kitunebiShowsOnlyWhileTheLocalPlayerHoldsOne() {
 		BlockKitunebi kitunebi = (BlockKitunebi) BambooInit.kitunebi;
-		World world = Example.dirtWorld(true);
-		EntityPlayer player = new EntityPlayer(world);
+		world.field_72995_K = true;
 		ModLoader.getMinecraftInstance().field_71439_g = player;
 		world.func_72832_d(0, 1, 0, kitunebi.field_71990_ca, 3, 3);
 
