@@ -2,7 +2,6 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -37,7 +36,7 @@ public class BlockFurnace extends BlockContainer {
 			for (int i = 0; i < 3; ++i) {
 				ItemStack stack = ((TileEntityFurnace) furnace).func_70301_a(i);
 				if (stack != null) {
-					world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, stack));
+					func_71929_a(world, x, y, z, stack);
 				}
 			}
 		}
