@@ -23,6 +23,8 @@ public class World implements IBlockAccess {
 	public Random field_73012_v = new Random();
 	public boolean field_72995_K;
 	public boolean raining;
+	/** skylightSubtracted: how much of the sky's light of 15 is gone, 0 by day and 11 at night. */
+	public int field_73008_k;
 	public final List<Entity> field_72996_f = new ArrayList<Entity>();
 	public final List<String> particles = new ArrayList<String>();
 	public final List<String> sounds = new ArrayList<String>();

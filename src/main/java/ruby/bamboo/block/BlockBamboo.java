@@ -174,7 +174,7 @@ public class BlockBamboo extends Block {
         Chunk chunk = world.func_72964_e(x >> 4, z >> 4);
         x &= 15;
         z &= 15;
-        return chunk.func_76629_c(x, y, z, 15);
+        return chunk.func_76629_c(x, y, z, world.field_73008_k);
     }
 
     private boolean canChildSpawn(World world, int x, int y, int z, Random random)

@@ -76,11 +76,15 @@ public class BlockBambooTest extends ModTestCase {
 		}
 		assertEquals("farmland under a new shoot becomes dirt", Block.field_71979_v.field_71990_ca, world.func_72798_a(1, 0, 1));
 
+		bamboo.func_71847_b(world, 0, 1, 1, world.field_73012_v);
+		assertEquals("a shoot in daylight becomes a base segment", 0, world.func_72805_g(0, 1, 1));
+
+		world.field_73008_k = 11;
 		world.setBlockLight(1, 1, 0, 8);
 		bamboo.func_71847_b(world, 1, 1, 0, world.field_73012_v);
 		bamboo.func_71847_b(world, -1, 1, 0, world.field_73012_v);
-		assertEquals("a shoot in the light becomes a base segment", 0, world.func_72805_g(1, 1, 0));
-		assertEquals("a shoot in the dark stays a shoot", 15, world.func_72805_g(-1, 1, 0));
+		assertEquals("a shoot in torch light at night becomes a base segment", 0, world.func_72805_g(1, 1, 0));
+		assertEquals("a shoot in the dark at night stays a shoot", 15, world.func_72805_g(-1, 1, 0));
 	}
 
 	@Test
