@@ -23,7 +23,7 @@ public class BambooCore {
 	 */
 	public static int getPlayerDir(EntityLivingBase entity)
 	{
-		return MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		return MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 	}
 
 	private static boolean isForgeLoaded()

@@ -37,7 +37,7 @@ public class BlockAndon extends BlockContainer {
         // Turns field_70177_z in degrees into one of four quarter turns. For 100, floor(1.11 +
         // 0.5) = 1. For -90, floor(-0.5) = -1, and & 3 folds that to 3, so the metadata always
         // stays in 0..3.
-        int metadata = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+        int metadata = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
         world.func_72921_c(x, y, z, metadata, 3);
     }
 

@@ -146,7 +146,7 @@ public class BlockBamboo extends Block {
         {
             // The top segment at metadata 9 sits nine blocks above a base at 0, so shoots are
             // tried in the 3x3x3 cells around the base.
-            y -= 9;
+            y -= MAX_BAMBOO_LENGTH;
             for (int dx = -1; dx <= 1; ++dx)
             {
                 for (int dy = -1; dy <= 1; ++dy)

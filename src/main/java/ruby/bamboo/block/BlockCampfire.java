@@ -57,9 +57,9 @@ public class BlockCampfire extends BlockFurnace {
     public void func_71862_a(World world, int x, int y, int z, Random random) {
         // Smoke and flame start at one random point within 0.2 of the centre, 0.2 above the bottom
         // of the block.
-        float centerX = (float)x + 0.5F;
-        float centerY = (float)y + 0.2F;
-        float centerZ = (float)z + 0.5F;
+        float centerX = x + 0.5F;
+        float centerY = y + 0.2F;
+        float centerZ = z + 0.5F;
         float offsetX = random.nextFloat() * 0.4F - 0.2F;
         float offsetZ = random.nextFloat() * 0.4F - 0.2F;
         world.func_72869_a("smoke", centerX + offsetX, centerY, centerZ + offsetZ, 0.0D, 0.0D, 0.0D);
@@ -69,7 +69,7 @@ public class BlockCampfire extends BlockFurnace {
 	@Override
 	public void func_71860_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack itemStack) {
 	    // This is the same quarter-turn mapping as BlockAndon: 100 gives 1, and -90 gives 3.
-	    int metadata = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+	    int metadata = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 	    world.func_72921_c(x, y, z, metadata, 3);
 	}
 

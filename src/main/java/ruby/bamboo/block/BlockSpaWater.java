@@ -32,10 +32,8 @@ public class BlockSpaWater extends BlockContainer {
 
 	public BlockSpaWater(int i, Material material) {
 		super(i, material);
-		float f = 0.0F;
-		float f1 = 0.0F;
 		// Every bound is zero, so the block has an empty box.
-		func_71905_a(f, 0.0F, f1, f + 0.0F, 0.0F + 0.0F, f1 + 0.0F);
+		func_71905_a(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
 		func_71907_b(true);
 		func_71896_v();
 		func_71875_q();
@@ -72,10 +70,9 @@ public class BlockSpaWater extends BlockContainer {
 			if (tesChild != null) {
 				TileEntity parent = iblockaccess.func_72796_p(tesChild.getX(), tesChild.getY(), tesChild.getZ());
 				if (parent instanceof TileEntitySpa)
-					parent = (TileEntitySpa) parent;
+					return (TileEntitySpa) parent;
 				else
 					return null;
-				return (TileEntitySpa) parent;
 			}
 		}
 		return null;
@@ -154,7 +151,6 @@ public class BlockSpaWater extends BlockContainer {
 
 		// meta less than 7
 		if (world.func_72805_g(x, y, z) < 7) {
-			world.func_72805_g(x, y, z);
 			// operate place
 			int cx = x;
 			int cy = y;
@@ -307,13 +303,13 @@ public class BlockSpaWater extends BlockContainer {
 		// steam and rising bubbles
 		if (par5Random.nextInt(10) == 0 && par1World.func_72799_c(par2, par3 + 1, par4)) {
 			ModLoader.getMinecraftInstance().field_71452_i
-					.func_78873_a(new EntityWhiteSmokeFX(par1World, (double) par2 + 0.5D, par3 + 1, (double) par4 + 0.5D,
+					.func_78873_a(new EntityWhiteSmokeFX(par1World, par2 + 0.5D, par3 + 1, par4 + 0.5D,
 							0.0D, 0.0D, 0.0D, 1.0F));
 
 			int i = par1World.func_72805_g(par2, par3, par4);
 			// Suspended particles only at meta 0.
 			if (i <= 0 || i >= 8)
-				par1World.func_72869_a("suspended", (double) ((float) par2 + par5Random.nextFloat()), (double) ((float) par3 + par5Random.nextFloat()), par4 + par5Random.nextFloat(), 0.0D, 0.0D, 0.0D);
+				par1World.func_72869_a("suspended", par2 + par5Random.nextFloat(), par3 + par5Random.nextFloat(), par4 + par5Random.nextFloat(), 0.0D, 0.0D, 0.0D);
 		}
 
 		// 0回
@@ -333,29 +329,29 @@ public class BlockSpaWater extends BlockContainer {
 			if (par1World.func_72803_f(k, par3, l) == Material.field_76249_a && (par1World.func_72803_f(k, par3 - 1, l).func_76230_c() || par1World.func_72803_f(k, par3 - 1, l).func_76224_d())) {
 
 				float f = 0.0625F;
-				double d = (double) ((float) par2 + par5Random.nextFloat());
-				double d1 = (double) ((float) par3 + par5Random.nextFloat());
-				double d2 = (double) ((float) par4 + par5Random.nextFloat());
+				double d = par2 + par5Random.nextFloat();
+				double d1 = par3 + par5Random.nextFloat();
+				double d2 = par4 + par5Random.nextFloat();
 
 				if (j == 0)
-					d = (double) ((float) par2 - f);
+					d = par2 - f;
 				if (j == 1)
-					d = (double) ((float) (par2 + 1) + f);
+					d = par2 + 1 + f;
 				if (j == 2)
-					d2 = (double) ((float) par4 - f);
+					d2 = par4 - f;
 				if (j == 3)
-					d2 = (double) ((float) (par4 + 1) + f);
+					d2 = par4 + 1 + f;
 				double d3 = 0.0D;
 				double d4 = 0.0D;
 
 				if (j == 0)
-					d3 = (double) (-f);
+					d3 = -f;
 				if (j == 1)
-					d3 = (double) f;
+					d3 = f;
 				if (j == 2)
-					d4 = (double) (-f);
+					d4 = -f;
 				if (j == 3)
-					d4 = (double) f;
+					d4 = f;
 
 				par1World.func_72869_a("splash", d, d1, d2, d3, 0.0D, d4);
 			}
@@ -366,14 +362,14 @@ public class BlockSpaWater extends BlockContainer {
 
 			// The sound plays only for meta 1 to 7.
 			if (j1 > 0 && j1 < 8) {
-				par1World.func_72908_a((double) ((float) par2 + 0.5F), (double) ((float) par3 + 0.5F), (double) ((float) par4 + 0.5F), "liquid.water", par5Random.nextFloat() * 0.25F + 0.75F, par5Random.nextFloat() * 1.0F + 0.5F);
+				par1World.func_72908_a(par2 + 0.5F, par3 + 0.5F, par4 + 0.5F, "liquid.water", par5Random.nextFloat() * 0.25F + 0.75F, par5Random.nextFloat() * 1.0F + 0.5F);
 			}
 		}
 
 		if (par5Random.nextInt(10) == 0 && par1World.func_72809_s(par2, par3 - 1, par4) && !par1World.func_72803_f(par2, par3 - 2, par4).func_76220_a()) {
-			double d5 = (double) ((float) par2 + par5Random.nextFloat());
-			double d6 = (double) par3 - 1.05D;
-			double d7 = (double) ((float) par4 + par5Random.nextFloat());
+			double d5 = par2 + par5Random.nextFloat();
+			double d6 = par3 - 1.05D;
+			double d7 = par4 + par5Random.nextFloat();
 
 			par1World.func_72869_a("dripWater", d5, d6, d7, 0.0D, 0.0D, 0.0D);
 		}
