@@ -23,7 +23,7 @@ public class BlockCampfire extends BlockFurnace {
      * This is true only while updateFurnaceBlockState replaces the block. During that time
      * func_71852_a skips the super call, so the removal path of the old block does not run.
      */
-    private static boolean field_72288_c = false;
+    private static boolean keepFurnaceInventory = false;
 
 	public BlockCampfire(int id)
 	{
@@ -82,11 +82,11 @@ public class BlockCampfire extends BlockFurnace {
         TileEntity tileentity = world.func_72796_p(x, y, z);
         // The flag must be set before the block is placed and cleared after. The placement resets
         // metadata to 0, so the saved value is written back once the flag is off.
-        field_72288_c = true;
+        keepFurnaceInventory = true;
 
         world.func_72832_d(x, y, z, BambooInit.campfireBID, 0, 3);
 
-        field_72288_c = false;
+        keepFurnaceInventory = false;
         world.func_72921_c(x, y, z, metadata, 3);
 
         if (tileentity != null)
@@ -103,7 +103,7 @@ public class BlockCampfire extends BlockFurnace {
     @Override
     public void func_71852_a(World par1World, int par2, int par3, int par4, int par5, int par6)
     {
-        if (!field_72288_c)
+        if (!keepFurnaceInventory)
         {
 			super.func_71852_a(par1World, par2, par3, par4, par5, par6);
         }
