@@ -242,21 +242,21 @@ public class BlockBamboo extends Block {
     }
 
 	@Override
-	public void func_71863_a(World par1World, int par2, int par3,
-			int par4, int par5)
+	public void func_71863_a(World world, int x, int y,
+			int z, int par5)
 	{
-		this.checkBlockCoordValid(par1World, par2, par3, par4);
+		this.checkBlockCoordValid(world, x, y, z);
 	}
 
 	@Override
-	public void func_71852_a(World world, int x, int y, int z, int par5, int par6)
+	public void func_71852_a(World world, int x, int y, int z, int blockID, int meta)
 	{
-	    // par6 is the removed segment's height above the base, so y - par6 is the base. Clearing
+	    // meta is the removed segment's height above the base, so y - meta is the base. Clearing
 	    // the base makes each segment above fail its support check in turn, and each one drops.
-	    if (world.func_72798_a(x, y - par6, z) == this.field_71990_ca)
+	    if (world.func_72798_a(x, y - meta, z) == this.field_71990_ca)
 	    {
             this.func_71897_c(world, x, y, z, 0, BambooInit.bambooIID);
-            world.func_72832_d(x, y - par6, z, 0, 0, 3);
+            world.func_72832_d(x, y - meta, z, 0, 0, 3);
 	    }
 	}
 
@@ -342,10 +342,10 @@ public class BlockBamboo extends Block {
 
     @SideOnly(Side.CLIENT)
 	@Override
-    public void func_94332_a(IconRegister par1IconRegister)
+    public void func_94332_a(IconRegister iconRegister)
     {
-        parent = par1IconRegister.func_94245_a("bamboo");
-        child = par1IconRegister.func_94245_a(chiledName);
+        parent = iconRegister.func_94245_a("bamboo");
+        child = iconRegister.func_94245_a(chiledName);
     }
 
     @Override

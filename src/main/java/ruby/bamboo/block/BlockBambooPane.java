@@ -59,10 +59,10 @@ public class BlockBambooPane extends BlockPane {
      */
     @SideOnly(Side.CLIENT)
     @Override
-    public Icon func_71858_a(int par1, int par2)
+    public Icon func_71858_a(int side, int meta)
     {
         // Metadata must be 0 or 1. Any other value indexes outside blockIcons.
-        return blockIcons[par2];
+        return blockIcons[meta];
     }
 
     @Override
@@ -72,8 +72,8 @@ public class BlockBambooPane extends BlockPane {
     }
 
     @Override
-    public int func_71899_b(int par1) {
-    	return par1;
+    public int func_71899_b(int meta) {
+    	return meta;
     }
 
 }

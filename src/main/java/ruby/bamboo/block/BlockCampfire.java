@@ -101,11 +101,11 @@ public class BlockCampfire extends BlockFurnace {
      * Called whenever the block is removed.
      */
     @Override
-    public void func_71852_a(World par1World, int par2, int par3, int par4, int par5, int par6)
+    public void func_71852_a(World world, int x, int y, int z, int blockID, int meta)
     {
         if (!keepFurnaceInventory)
         {
-			super.func_71852_a(par1World, par2, par3, par4, par5, par6);
+			super.func_71852_a(world, x, y, z, blockID, meta);
         }
     }
 
@@ -131,10 +131,10 @@ public class BlockCampfire extends BlockFurnace {
      * Returns a bounding box from the pool of bounding boxes (this means this box can change after the pool has been
      * cleared to be reused)
      */
-    public AxisAlignedBB func_71911_a_(World par1World, int par2, int par3, int par4)
+    public AxisAlignedBB func_71911_a_(World world, int x, int y, int z)
     {
         // A zero-size box at the block's corner.
-        return AxisAlignedBB.func_72332_a().func_72299_a(par2, par3, par4, par2, par3, par4);
+        return AxisAlignedBB.func_72332_a().func_72299_a(x, y, z, x, y, z);
     }
 
 }

@@ -108,7 +108,7 @@ public class BlockJpchest extends BlockContainer {
      * ejects contained items into the world and removes the tile entity
      */
 	@Override
-	public void func_71852_a(World world, int x, int y, int z, int par5, int par6)
+	public void func_71852_a(World world, int x, int y, int z, int blockID, int meta)
 	{
 		// The cast expects a TileEntityJPChest at this position. If there is none, ejection is
 		// skipped but the tile entity is still removed below.
@@ -116,39 +116,39 @@ public class BlockJpchest extends BlockContainer {
 
 		if (chest != null)
 		{
-			for (int i1 = 0; i1 < chest.func_70302_i_(); ++i1)
+			for (int slot = 0; slot < chest.func_70302_i_(); ++slot)
 			{
-				ItemStack itemstack = chest.func_70301_a(i1);
+				ItemStack itemstack = chest.func_70301_a(slot);
 
 				if (itemstack != null)
 				{
 					// One spawn point between 0.1 and 0.9 inside the block is used for every piece
 					// split from this stack.
-					float f = this.random.nextFloat() * 0.8F + 0.1F;
-					float f1 = this.random.nextFloat() * 0.8F + 0.1F;
-					float f2 = this.random.nextFloat() * 0.8F + 0.1F;
+					float offsetX = this.random.nextFloat() * 0.8F + 0.1F;
+					float offsetY = this.random.nextFloat() * 0.8F + 0.1F;
+					float offsetZ = this.random.nextFloat() * 0.8F + 0.1F;
 
 					while (itemstack.field_77994_a > 0)
 					{
 						// Stacks leave in pieces of 10 to 30 items, and the last piece takes
 						// whatever remains. A stack of 64 might split as 25, 30 and 9.
-						int j1 = this.random.nextInt(21) + 10;
+						int count = this.random.nextInt(21) + 10;
 
-						if (j1 > itemstack.field_77994_a)
+						if (count > itemstack.field_77994_a)
 						{
-							j1 = itemstack.field_77994_a;
+							count = itemstack.field_77994_a;
 						}
 
-						itemstack.field_77994_a -= j1;
+						itemstack.field_77994_a -= count;
 						// The new stack gets the id, count and damage. The tag is attached
 						// separately below.
-						EntityItem entityitem = new EntityItem(world, x + f, y + f1, z + f2, new ItemStack(itemstack.field_77993_c, j1, itemstack.func_77960_j()));
-						float f3 = 0.05F;
-						entityitem.field_70159_w = (float)this.random.nextGaussian() * f3;
+						EntityItem entityitem = new EntityItem(world, x + offsetX, y + offsetY, z + offsetZ, new ItemStack(itemstack.field_77993_c, count, itemstack.func_77960_j()));
+						float spread = 0.05F;
+						entityitem.field_70159_w = (float)this.random.nextGaussian() * spread;
 						// Each axis gets Gaussian scatter with spread 0.05. The vertical one is
 						// offset by +0.2, so items pop upward.
-						entityitem.field_70181_x = (float)this.random.nextGaussian() * f3 + 0.2F;
-						entityitem.field_70179_y = (float)this.random.nextGaussian() * f3;
+						entityitem.field_70181_x = (float)this.random.nextGaussian() * spread + 0.2F;
+						entityitem.field_70179_y = (float)this.random.nextGaussian() * spread;
 
 						if (itemstack.func_77942_o())
 						{

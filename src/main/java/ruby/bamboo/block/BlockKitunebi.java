@@ -106,13 +106,13 @@ public class BlockKitunebi extends Block {
 	}
 
 	@Override
-	public AxisAlignedBB func_71911_a_(World par1World, int par2, int par3, int par4)
+	public AxisAlignedBB func_71911_a_(World world, int x, int y, int z)
 	{
 		// Only metadata 0 gets the normal box. Every other value gets a zero-size box at the
 		// origin.
-		if (par1World.func_72805_g(par2, par3, par4) == 0)
+		if (world.func_72805_g(x, y, z) == 0)
 		{
-			return super.func_71911_a_(par1World, par2, par3, par4);
+			return super.func_71911_a_(world, x, y, z);
 		}
 		else
 		{

@@ -30,8 +30,8 @@ import ruby.bamboo.tileentity.TileEntitySpa;
  */
 public class BlockSpaWater extends BlockContainer {
 
-	public BlockSpaWater(int i, Material material) {
-		super(i, material);
+	public BlockSpaWater(int id, Material material) {
+		super(id, material);
 		// Every bound is zero, so the block has an empty box.
 		func_71905_a(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
 		func_71907_b(true);
@@ -212,10 +212,10 @@ public class BlockSpaWater extends BlockContainer {
 	}
 
 	@Override
-	public void func_71861_g(World par1World, int par2, int par3, int par4) {
-		super.func_71861_g(par1World, par2, par3, par4);
+	public void func_71861_g(World world, int x, int y, int z) {
+		super.func_71861_g(world, x, y, z);
 		// schedule the first spread tick
-		par1World.func_72836_a(par2, par3, par4, field_71990_ca, func_71859_p_(par1World));
+		world.func_72836_a(x, y, z, field_71990_ca, func_71859_p_(world));
 	}
 
 	// intentionally does nothing
@@ -260,8 +260,8 @@ public class BlockSpaWater extends BlockContainer {
 	}
 
 	@Override
-	public Icon func_71858_a(int par1, int par2) {
-		return Block.field_71943_B.func_71858_a(par1, par2);
+	public Icon func_71858_a(int side, int meta) {
+		return Block.field_71943_B.func_71858_a(side, meta);
 	}
 
 	@Override
@@ -280,15 +280,15 @@ public class BlockSpaWater extends BlockContainer {
 	}
 
 	@Override
-	public boolean func_71877_c(IBlockAccess iblockaccess, int i, int j, int k, int l) {
+	public boolean func_71877_c(IBlockAccess iblockaccess, int x, int y, int z, int side) {
 		// hide faces against the same material, always draw the top
-		Material material = iblockaccess.func_72803_f(i, j, k);
+		Material material = iblockaccess.func_72803_f(x, y, z);
 		if (material == field_72018_cp) {
 			return false;
-		} else if (l == 1) {
+		} else if (side == 1) {
 			return true;
 		} else {
-			return super.func_71877_c(iblockaccess, i, j, k, l);
+			return super.func_71877_c(iblockaccess, x, y, z, side);
 		}
 	}
 
@@ -299,24 +299,24 @@ public class BlockSpaWater extends BlockContainer {
 
 	// 表面
 	@SideOnly(Side.CLIENT)
-	public void func_71862_a(World par1World, int par2, int par3, int par4, Random par5Random) {
+	public void func_71862_a(World world, int x, int y, int z, Random random) {
 		// steam and rising bubbles
-		if (par5Random.nextInt(10) == 0 && par1World.func_72799_c(par2, par3 + 1, par4)) {
+		if (random.nextInt(10) == 0 && world.func_72799_c(x, y + 1, z)) {
 			ModLoader.getMinecraftInstance().field_71452_i
-					.func_78873_a(new EntityWhiteSmokeFX(par1World, par2 + 0.5D, par3 + 1, par4 + 0.5D,
+					.func_78873_a(new EntityWhiteSmokeFX(world, x + 0.5D, y + 1, z + 0.5D,
 							0.0D, 0.0D, 0.0D, 1.0F));
 
-			int i = par1World.func_72805_g(par2, par3, par4);
+			int meta = world.func_72805_g(x, y, z);
 			// Suspended particles only at meta 0.
-			if (i <= 0 || i >= 8)
-				par1World.func_72869_a("suspended", par2 + par5Random.nextFloat(), par3 + par5Random.nextFloat(), par4 + par5Random.nextFloat(), 0.0D, 0.0D, 0.0D);
+			if (meta <= 0 || meta >= 8)
+				world.func_72869_a("suspended", x + random.nextFloat(), y + random.nextFloat(), z + random.nextFloat(), 0.0D, 0.0D, 0.0D);
 		}
 
 		// 0回
 		for (int i = 0; i < 0; i++) {
-			int j = par5Random.nextInt(4);
-			int k = par2;
-			int l = par4;
+			int j = random.nextInt(4);
+			int k = x;
+			int l = z;
 
 			if (j == 0)
 				k--;
@@ -326,21 +326,21 @@ public class BlockSpaWater extends BlockContainer {
 				l--;
 			if (j == 3)
 				l++;
-			if (par1World.func_72803_f(k, par3, l) == Material.field_76249_a && (par1World.func_72803_f(k, par3 - 1, l).func_76230_c() || par1World.func_72803_f(k, par3 - 1, l).func_76224_d())) {
+			if (world.func_72803_f(k, y, l) == Material.field_76249_a && (world.func_72803_f(k, y - 1, l).func_76230_c() || world.func_72803_f(k, y - 1, l).func_76224_d())) {
 
 				float f = 0.0625F;
-				double d = par2 + par5Random.nextFloat();
-				double d1 = par3 + par5Random.nextFloat();
-				double d2 = par4 + par5Random.nextFloat();
+				double d = x + random.nextFloat();
+				double d1 = y + random.nextFloat();
+				double d2 = z + random.nextFloat();
 
 				if (j == 0)
-					d = par2 - f;
+					d = x - f;
 				if (j == 1)
-					d = par2 + 1 + f;
+					d = x + 1 + f;
 				if (j == 2)
-					d2 = par4 - f;
+					d2 = z - f;
 				if (j == 3)
-					d2 = par4 + 1 + f;
+					d2 = z + 1 + f;
 				double d3 = 0.0D;
 				double d4 = 0.0D;
 
@@ -353,35 +353,35 @@ public class BlockSpaWater extends BlockContainer {
 				if (j == 3)
 					d4 = f;
 
-				par1World.func_72869_a("splash", d, d1, d2, d3, 0.0D, d4);
+				world.func_72869_a("splash", d, d1, d2, d3, 0.0D, d4);
 			}
 		}
 
-		if (par5Random.nextInt(64) == 0) {
-			int j1 = par1World.func_72805_g(par2, par3, par4);
+		if (random.nextInt(64) == 0) {
+			int meta = world.func_72805_g(x, y, z);
 
 			// The sound plays only for meta 1 to 7.
-			if (j1 > 0 && j1 < 8) {
-				par1World.func_72908_a(par2 + 0.5F, par3 + 0.5F, par4 + 0.5F, "liquid.water", par5Random.nextFloat() * 0.25F + 0.75F, par5Random.nextFloat() * 1.0F + 0.5F);
+			if (meta > 0 && meta < 8) {
+				world.func_72908_a(x + 0.5F, y + 0.5F, z + 0.5F, "liquid.water", random.nextFloat() * 0.25F + 0.75F, random.nextFloat() * 1.0F + 0.5F);
 			}
 		}
 
-		if (par5Random.nextInt(10) == 0 && par1World.func_72809_s(par2, par3 - 1, par4) && !par1World.func_72803_f(par2, par3 - 2, par4).func_76220_a()) {
-			double d5 = par2 + par5Random.nextFloat();
-			double d6 = par3 - 1.05D;
-			double d7 = par4 + par5Random.nextFloat();
+		if (random.nextInt(10) == 0 && world.func_72809_s(x, y - 1, z) && !world.func_72803_f(x, y - 2, z).func_76220_a()) {
+			double dripX = x + random.nextFloat();
+			double dripY = y - 1.05D;
+			double dripZ = z + random.nextFloat();
 
-			par1World.func_72869_a("dripWater", d5, d6, d7, 0.0D, 0.0D, 0.0D);
+			world.func_72869_a("dripWater", dripX, dripY, dripZ, 0.0D, 0.0D, 0.0D);
 		}
 	}
 
 	@Override
-	public void func_71847_b(World par1World, int par2, int par3, int par4, Random par5Random) {
-		spread(par1World, par2, par3, par4, par1World.field_73012_v);
+	public void func_71847_b(World world, int x, int y, int z, Random random) {
+		spread(world, x, y, z, world.field_73012_v);
 		// Ticking stops at meta 0 until the refill path schedules it again.
-		if(par1World.func_72805_g(par2, par3, par4) != 0)
-			par1World.func_72836_a(par2, par3, par4, field_71990_ca,
-				func_71859_p_(par1World));
+		if(world.func_72805_g(x, y, z) != 0)
+			world.func_72836_a(x, y, z, field_71990_ca,
+				func_71859_p_(world));
 	}
 
 	@Override
